@@ -15,17 +15,24 @@ import com.squareup.picasso.Picasso;
  */
 public class Tools {
 
+    /**
+     * Where image names are fetched from; the system property "image.base.url" points it at
+     * another host.
+     */
+    public static final String IMAGE_BASE_URL =
+            System.getProperty("image.base.url", "https://cdn.example/temp/file/");
+
     public static void displayImageThumbnail(Context mCon, MstMenu mst, ImageView imgv) {
 
         try {
 
             // With no image name the bare base path is loaded, so a request is still made; it is
             // never empty, so the isEmpty check below always passes.
-            String htUrl         = "https://cdn.example/temp/file/";
+            String htUrl         = IMAGE_BASE_URL;
 
             if (mst.getMenuImg() != null && !mst.getMenuImg().equals("")) {
                 // The image name is appended as given, with no encoding or separator.
-                htUrl            = "https://cdn.example/temp/file/" + mst.getMenuImg();
+                htUrl            = IMAGE_BASE_URL + mst.getMenuImg();
             }
 
             if (!TextUtils.isEmpty(htUrl)) {
@@ -45,10 +52,10 @@ public class Tools {
 
         try {
 
-            String htUrl         = "https://cdn.example/temp/file/";
+            String htUrl         = IMAGE_BASE_URL;
 
             if (mst.getContentImg() != null && !mst.getContentImg().equals("")) {
-                htUrl            = "https://cdn.example/temp/file/" + mst.getContentImg();
+                htUrl            = IMAGE_BASE_URL + mst.getContentImg();
             }
 
             if (!TextUtils.isEmpty(htUrl)) {
@@ -66,11 +73,11 @@ public class Tools {
 
         try {
 
-            String htUrl         = "https://cdn.example/temp/file/";
+            String htUrl         = IMAGE_BASE_URL;
 
             // Null and "" are treated alike, falling back to the base path.
             if (mst != null && !mst.equals("")) {
-                htUrl            = "https://cdn.example/temp/file/" + mst;
+                htUrl            = IMAGE_BASE_URL + mst;
             }
 
             if (!TextUtils.isEmpty(htUrl)) {

@@ -1,0 +1,81 @@
+// Stand-in for the app's server, which can't be had here; it is not part of the app. It answers the
+// app's one call, GET /PROJECT/DJSTUDIO/api/index2.php?action=selectApp&id=N, from the catalogue
+// files in apps/ (one <id>.json per app) in the envelope the app reads ("value", "message",
+// "data"), and serves the image files in files/ under /temp/file/. JDK only.
+// Start from the project's root: java stubs/server/AppServer.java [port]   (default 8080)
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppServer {
+
+    private static final Path HOME = Path.of("stubs", "server");
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/PROJECT/DJSTUDIO/api/index2.php", AppServer::selectApp);
+        server.createContext("/temp/file/", AppServer::image);
+        server.start();
+        System.out.println("Stand-in server on http://localhost:" + port + "/");
+    }
+
+    private static void selectApp(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String id = query.getOrDefault("id", "");
+        Path app = HOME.resolve("apps").resolve(id + ".json");
+        String body;
+        if (!"selectApp".equals(query.get("action"))) {
+            body = envelope("0", "Unknown action", "");
+        } else if (id.matches("[0-9]+") && Files.isRegularFile(app)) {
+            body = envelope("1", "App found", Files.readString(app).trim());
+        } else {
+            body = envelope("0", "No app with this id", "");
+        }
+        send(exchange, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/temp/file/".length());
+        Path file = HOME.resolve("files").resolve(name);
+        if (name.matches("[A-Za-z0-9_-]+\\.png") && Files.isRegularFile(file)) {
+            send(exchange, 200, "image/png", Files.readAllBytes(file));
+        } else {
+            send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String envelope(String value, String message, String app) {
+        return "{\"value\":\"" + value + "\",\"message\":\"" + message + "\",\"data\":[" + app + "]}";
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                String[] keyValue = pair.split("=", 2);
+                query.put(URLDecoder.decode(keyValue[0], StandardCharsets.UTF_8),
+                        keyValue.length > 1 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
