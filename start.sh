@@ -6,5 +6,5 @@ cd "$(dirname "$0")"
 java stubs/server/AppServer.java 8080 &
 server=$!
 trap 'kill $server' EXIT
-until curl -s -o /dev/null http://localhost:8080/temp/file/icon.png; do sleep 0.2; done
-mvn -B -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+until curl -s -o /dev/null http://localhost:8080/temp/file/icon.png; do kill -0 $server; sleep 0.2; done
+mvn -B -q test -Dtest=AppLauncher
