@@ -58,8 +58,8 @@ public class AppLauncher {
     private static void show(Activity screen) throws Exception {
         String name = screen.getClass().getSimpleName();
         System.out.println("== " + name);
-        describe(screen.getWindow().getDecorView(), "  ");
         View root = screen.getWindow().getDecorView();
+        describe(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screens/" + name + ".png");
