@@ -33,11 +33,11 @@ public class AppServer {
     private static void selectApp(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String id = query.getOrDefault("id", "");
-        Path app = HOME.resolve("apps").resolve(id + ".json");
+        Path app = stored("apps", id + ".json", "[0-9]+\\.json");
         String body;
         if (!"selectApp".equals(query.get("action"))) {
             body = envelope("0", "Unknown action", "");
-        } else if (id.matches("[0-9]+") && Files.isRegularFile(app)) {
+        } else if (app != null) {
             body = envelope("1", "App found", Files.readString(app).trim());
         } else {
             body = envelope("0", "No app with this id", "");
@@ -47,12 +47,24 @@ public class AppServer {
 
     private static void image(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/temp/file/".length());
-        Path file = HOME.resolve("files").resolve(name);
-        if (name.matches("[A-Za-z0-9_-]+\\.png") && Files.isRegularFile(file)) {
+        Path file = stored("files", name, "[A-Za-z0-9_-]+\\.png");
+        if (file != null) {
             send(exchange, 200, "image/png", Files.readAllBytes(file));
         } else {
             send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The file of that name in that folder of HOME, or null if the name doesn't match the pattern
+     * (checked first, so no name reaches the file system unchecked) or no such file is there.
+     */
+    private static Path stored(String folder, String name, String pattern) {
+        if (!name.matches(pattern)) {
+            return null;
+        }
+        Path file = HOME.resolve(folder).resolve(name);
+        return Files.isRegularFile(file) ? file : null;
     }
 
     private static String envelope(String value, String message, String app) {
