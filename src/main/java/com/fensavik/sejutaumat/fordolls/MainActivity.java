@@ -80,6 +80,12 @@ public class MainActivity extends AppCompatActivity {
         loadAds();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void parsingJson() {
         resultsMstMenu = databaseHandler.findAllMenu();
         viewAdapter = new MenuApadter(MainActivity.this, resultsMstMenu);

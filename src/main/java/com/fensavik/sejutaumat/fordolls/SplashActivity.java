@@ -31,6 +31,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -53,6 +54,7 @@ public class SplashActivity extends AppCompatActivity {
     private String value;
     private String message;
     DatabaseHandler databaseHandler;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,8 +79,8 @@ public class SplashActivity extends AppCompatActivity {
         databaseHandler.deletAllMenu();
         databaseHandler.deletAllContent();
 
-        // The delayed fetch is not cancelled if the activity is closed first.
-        new Handler().postDelayed(new Runnable() {
+        // The delayed fetch is cancelled in onDestroy if the activity is closed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -99,6 +101,12 @@ public class SplashActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void tesAPI() {
         // The server is queried with the app id from string resources.
         Call<Value> responseCall = new ResultServiceImpl().getData(getString(R.string.idApp));
@@ -106,8 +114,11 @@ public class SplashActivity extends AppCompatActivity {
         responseCall.enqueue(new Callback<Value>() {
             @Override
             public void onResponse(Call<Value> call, Response<Value> response) {
-                // body() is null on a non-success HTTP status, which would throw here rather than
-                // show the reload button.
+                // body() is null on a non-success HTTP status, which shows the reload button.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 value = response.body().getValue();
                 message = response.body().getMessage();
 
@@ -145,7 +156,7 @@ public class SplashActivity extends AppCompatActivity {
 
                             // A single interval row with id 1 acts as a counter across launches
                             // and categories. The first category seeds it with its interval; later
-                            // each category bumps it by one, or resets it to 0 when it equals that
+                            // each category bumps it by one, or resets it to 0 when it reaches that
                             // category's interval. Example: interval 3 stored as 3, next category
                             // with 3 resets to 0, then 1, 2, 3, 0.
                             if(databaseHandler.getCountDataIntervalAds() == 0){
@@ -155,14 +166,12 @@ public class SplashActivity extends AppCompatActivity {
                             }else{
                                 IntervalAds ads = databaseHandler.findOneIntervalAds(1);
                                 int valInterval = ads.getValInterval();
-                                if(valInterval == categoryInterval){
+                                if(valInterval >= categoryInterval){
                                     ads.setValInterval(0);
 
                                     databaseHandler.updateIntervalAds(ads);
                                     Log.d("saveIntervalAds == ",""+valInterval);
                                 }else{
-                                    // Counting up never passes the interval only while every
-                                    // category shares the same interval value.
                                     int valInterval2 = (valInterval+1);
                                     ads.setValInterval(valInterval2);
 

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.fensavik.sejutaumat.fordolls.database.DatabaseHandler;
+import com.fensavik.sejutaumat.fordolls.entity.Value;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -77,7 +81,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aFetchedAppSerializesWithItsLists() throws Exception {
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(new Gson().fromJson(APP, Value.class).getData().get(0));
+    }
+
+    @Test
     public void failedAnswerOrNoServerShowsReloadWhichFetchesAgain() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        SplashActivity refused = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(awaitFetch(refused));
+        assertEquals(View.VISIBLE, refused.btnReload.getVisibility());
+
         server.enqueue(new MockResponse().setBody("{\"value\":\"0\",\"message\":\"no app\",\"data\":[]}"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(awaitFetch(splash));

@@ -31,4 +31,8 @@ public class AdView extends TextView {
     public void loadAd(AdRequest adRequest) {
         setText(adUnitId);
     }
+
+    public void destroy() {
+        // The stand-in holds nothing to release.
+    }
 }

@@ -116,8 +116,7 @@ public class DetailContentActivity extends YouTubeFailureRecoveryActivity {
         }else if (idCategory == 2){
             pd = new ProgressDialog(this);
             pd.setMessage("Buffering video please wait...");
-            // The dialog stays up until the video is prepared. If preparing fails, nothing
-            // dismisses it.
+            // The dialog stays up until the video is prepared or fails to play.
             pd.show();
             videoView.setVideoPath(content_url);
             videoView.start();
@@ -127,6 +126,13 @@ public class DetailContentActivity extends YouTubeFailureRecoveryActivity {
             @Override
             public void onPrepared(MediaPlayer mp) {
                     pd.dismiss();
+                }
+            });
+            videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                    pd.dismiss();
+                    return false;
                 }
             });
             rl_videoView.setVisibility(View.VISIBLE);
@@ -181,6 +187,14 @@ public class DetailContentActivity extends YouTubeFailureRecoveryActivity {
 
         rl_adView.addView(adView);
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
 }

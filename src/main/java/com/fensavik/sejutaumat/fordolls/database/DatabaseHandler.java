@@ -185,6 +185,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 cursor.getString(8),
                 cursor.getString(9)
         );
+        cursor.close();
         return data;
     }
 
@@ -218,6 +219,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return data_list;
     }
 
@@ -286,6 +288,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return category_list;
     }
 
@@ -334,6 +337,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return ad_list;
     }
 
@@ -374,6 +378,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return menu_list;
     }
 
@@ -418,6 +423,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return content_list;
     }
 
@@ -447,6 +453,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return content_list;
     }
 
@@ -490,6 +497,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 Integer.parseInt(cursor.getString(0)),
                 cursor.getInt(1)
         );
+        cursor.close();
         return ivi;
     }
 

@@ -3,11 +3,13 @@ package com.fensavik.sejutaumat.fordolls.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Gson model for one ad configuration entry inside the "mst_ads" list of Data; not Serializable,
- * unlike Data.
+ * Gson model for one ad configuration entry inside the "mst_ads" list of Data; Serializable, like
+ * Data.
  */
-public class MstAd {
+public class MstAd implements Serializable {
     /**
      * Absent "id_ads" leaves this 0, which is indistinguishable from an id of 0.
      */

@@ -3,11 +3,13 @@ package com.fensavik.sejutaumat.fordolls.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one category inside the "mst_category" list of Data. The id picks the detail
  * screen's mode and the interval sets how many taps pass between interstitials.
  */
-public class MstCategory {
+public class MstCategory implements Serializable {
     @SerializedName("id_category")
     @Expose
     private int idCategory;

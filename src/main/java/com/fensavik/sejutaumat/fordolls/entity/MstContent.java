@@ -3,11 +3,13 @@ package com.fensavik.sejutaumat.fordolls.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one content item; idApp and idMenu link it to an app record and a menu by number
  * only, with no reference held.
  */
-public class MstContent {
+public class MstContent implements Serializable {
     /**
      * All ints default to 0 when their JSON key is missing.
      */

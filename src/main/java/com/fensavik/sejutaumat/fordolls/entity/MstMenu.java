@@ -3,13 +3,14 @@ package com.fensavik.sejutaumat.fordolls.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model for one menu inside the "mst_menu" list of Data, carrying its contents under
  * "mst_content".
  */
-public class MstMenu {
+public class MstMenu implements Serializable {
     @SerializedName("id_menu")
     @Expose
     private int idMenu;
