@@ -55,6 +55,7 @@ public class SplashActivity extends AppCompatActivity {
     private String message;
     DatabaseHandler databaseHandler;
     private final Handler handler = new Handler();
+    private Call<Value> responseCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,8 @@ public class SplashActivity extends AppCompatActivity {
         databaseHandler.deletAllMenu();
         databaseHandler.deletAllContent();
 
-        // The delayed fetch is cancelled in onDestroy if the activity is closed first.
+        // The delayed fetch, and a fetch still under way, are cancelled in onDestroy if the
+        // activity is closed first.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -104,12 +106,15 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        if (responseCall != null) {
+            responseCall.cancel();
+        }
         super.onDestroy();
     }
 
     private void tesAPI() {
         // The server is queried with the app id from string resources.
-        Call<Value> responseCall = new ResultServiceImpl().getData(getString(R.string.idApp));
+        responseCall = new ResultServiceImpl().getData(getString(R.string.idApp));
 
         responseCall.enqueue(new Callback<Value>() {
             @Override
