@@ -8,5 +8,5 @@ import retrofit2.Call;
  * Hands back an unexecuted call, so the caller chooses whether to run it with execute or enqueue.
  */
 public interface ResultService {
-    Call<Value> getData(String id_menu);
+    Call<Value> getData(String idApp);
 }

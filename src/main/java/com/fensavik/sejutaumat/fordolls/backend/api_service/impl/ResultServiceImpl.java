@@ -23,9 +23,9 @@ public class ResultServiceImpl implements ResultService {
     }
 
     @Override
-    public Call<Value> getData(String id_menu) {
-        // Creates a fresh ApiCRUD proxy on each call and passes id_menu through as the "id" query
+    public Call<Value> getData(String idApp) {
+        // Creates a fresh ApiCRUD proxy on each call and passes idApp through as the "id" query
         // parameter.
-        return retrofit.create(ApiCRUD.class).GetData(id_menu);
+        return retrofit.create(ApiCRUD.class).GetData(idApp);
     }
 }
