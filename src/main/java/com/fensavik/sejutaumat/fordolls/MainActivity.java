@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         Tools.showImgSingle(this, resultsData.get(0).getAppIcon(),appIcon);
         // The review image reuses the app background rather than a separate image field.
         Tools.showImgSingle(this, resultsData.get(0).getAppBackground(),imgReview);
-        parsingJson();
+        showMenus();
 
         // The interstitial load is triggered here and again in onResume; the application object
         // skips the request when an ad is already loaded.
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private void parsingJson() {
+    private void showMenus() {
         resultsMstMenu = databaseHandler.findAllMenu();
         viewAdapter = new MenuApadter(MainActivity.this, resultsMstMenu);
         // Two columns of staggered height, so menu tiles with different image sizes pack without

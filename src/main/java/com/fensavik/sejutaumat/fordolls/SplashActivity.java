@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
 
-                tesAPI();
+                fetchApp();
             }
         }, splashTimeOut);
 
@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
         btnReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tesAPI();
+                fetchApp();
             }
         });
     }
@@ -112,7 +112,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private void tesAPI() {
+    private void fetchApp() {
         // The server is queried with the app id from string resources.
         responseCall = new ResultServiceImpl().getData(getString(R.string.idApp));
 
