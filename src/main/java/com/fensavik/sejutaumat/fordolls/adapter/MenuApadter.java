@@ -96,8 +96,7 @@ public class MenuApadter extends RecyclerView.Adapter<MenuApadter.ViewHolder> {
                 intervalAds.setValInterval(0);
                 databaseHandler.updateIntervalAds(intervalAds);
 
-                MyAds app = ((MyAds)context.getApplicationContext());
-                final InterstitialAd interstitialAd = app.getInterstitialAd();
+                final InterstitialAd interstitialAd = ((MyAds) context.getApplicationContext()).getInterstitialAd();
 
                 if (interstitialAd.isLoaded()) {
 

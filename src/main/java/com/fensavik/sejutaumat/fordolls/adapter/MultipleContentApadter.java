@@ -105,9 +105,7 @@ public class MultipleContentApadter extends RecyclerView.Adapter<MultipleContent
                     intervalAds.setValInterval(0);
                     databaseHandler.updateIntervalAds(intervalAds);
 
-                    MyAds app = ((MyAds)context.getApplicationContext());
-
-                    final InterstitialAd interstitialAd = app.getInterstitialAd();
+                    final InterstitialAd interstitialAd = ((MyAds) context.getApplicationContext()).getInterstitialAd();
 
                     if (interstitialAd.isLoaded()) {
 

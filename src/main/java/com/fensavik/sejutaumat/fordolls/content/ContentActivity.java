@@ -94,8 +94,7 @@ public class ContentActivity extends AppCompatActivity {
     }
 
     private void loadAds() {
-        MyAds myAds = ((MyAds) getApplication());
-        myAds.loadInterstitialAd();
+        ((MyAds) getApplication()).loadInterstitialAd();
     }
 
 }
